@@ -2,7 +2,7 @@
 package gnu.mapping;
 
 /**
- * Every call ends in applyN with the arguments as an array; apply0 to apply4 are its fixed-count
+ * Every call ends in applyN with the arguments as an array; apply0 to apply3 are its fixed-count
  * forms.
  */
 public abstract class Procedure {
@@ -22,9 +22,5 @@ public abstract class Procedure {
 
   public Object apply3(Object arg1, Object arg2, Object arg3) throws Throwable {
     return applyN(new Object[]{arg1, arg2, arg3});
-  }
-
-  public Object apply4(Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
-    return applyN(new Object[]{arg1, arg2, arg3, arg4});
   }
 }
