@@ -452,8 +452,7 @@ public class SHOULD_IT_MOVE_NO extends Form implements Runnable {
    * Returns only the simple class name, so a Button gives "Button"; dispatchGenericEvent builds
    * handler names from it.
    */
-  public String getSimpleName(Object obj) {
-    Object component = obj;
+  public String getSimpleName(Object component) {
     return component.getClass().getSimpleName();
   }
 
@@ -463,9 +462,7 @@ public class SHOULD_IT_MOVE_NO extends Form implements Runnable {
   public void androidLogForm(Object message) {
   }
 
-  public void addToFormEnvironment(Symbol symbol, Object obj) {
-    Symbol name = symbol;
-    Object value = obj;
+  public void addToFormEnvironment(Symbol name, Object value) {
     androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value}));
     this.form$Mnenvironment.put(name, value);
   }
@@ -474,8 +471,7 @@ public class SHOULD_IT_MOVE_NO extends Form implements Runnable {
    * Returns defaultValue when the environment does not exist yet or the name is unbound. A name
    * bound to null returns null, not the default.
    */
-  public Object lookupInFormEnvironment(Symbol name, Object obj) {
-    Object defaultValue = obj;
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     boolean hasEnvironment = this.form$Mnenvironment != null;
     if (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) {
       return this.form$Mnenvironment.get(name);
@@ -491,9 +487,7 @@ public class SHOULD_IT_MOVE_NO extends Form implements Runnable {
     return this.form$Mnenvironment.isBound(name);
   }
 
-  public void addToGlobalVarEnvironment(Symbol symbol, Object obj) {
-    Symbol name = symbol;
-    Object value = obj;
+  public void addToGlobalVarEnvironment(Symbol name, Object value) {
     androidLogForm(Format.formatToString(0, new Object[]{"Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value}));
     this.global$Mnvar$Mnenvironment.put(name, value);
   }
@@ -502,39 +496,29 @@ public class SHOULD_IT_MOVE_NO extends Form implements Runnable {
    * Prepends a (component . event) pair. $define walks this list without reversing it, so events
    * are registered in reverse order of declaration.
    */
-  public void addToEvents(Object obj, Object obj2) {
-    Object componentName = obj;
-    Object eventName = obj2;
+  public void addToEvents(Object componentName, Object eventName) {
     this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
   /**
    * Prepends a (container type name initThunk) entry; $define reverses the list before using it.
    */
-  public void addToComponents(Object obj, Object obj2, Object obj3, Object obj4) {
-    Object containerName = obj;
-    Object componentType = obj2;
-    Object componentName = obj3;
-    Object initThunk = obj4;
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
     this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
 
-  public void addToGlobalVars(Object obj, Object obj2) {
-    Object var = obj;
-    Object valThunk = obj2;
+  public void addToGlobalVars(Object var, Object valThunk) {
     this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
-  public void addToFormDoAfterCreation(Object obj) {
-    Object thunk = obj;
+  public void addToFormDoAfterCreation(Object thunk) {
     this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
   /**
    * A null error is passed on as null, not as the text "null".
    */
-  public void sendError(Object obj) {
-    Object error = obj;
+  public void sendError(Object error) {
     RetValManager.sendError(error == null ? null : error.toString());
   }
 
@@ -542,9 +526,8 @@ public class SHOULD_IT_MOVE_NO extends Form implements Runnable {
    * Fetches the message through the named part getMessage. An error that is not a YailRuntimeError
    * is shown with the type "Runtime Error".
    */
-  public void processException(Object obj) {
+  public void processException(Object ex) {
     try {
-      Object ex = obj;
       Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable th) {
@@ -559,29 +542,25 @@ public class SHOULD_IT_MOVE_NO extends Form implements Runnable {
    * a different object, the event is ignored but delegation stays.
    */
   @Override
-  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] objArr) {
-    Component component2 = component;
-    String componentName2 = componentName;
-    String eventName2 = eventName;
-    Object[] args = objArr;
-    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName2);
+  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     boolean handled;
     if (isBoundInFormEnvironment(componentSymbol)) {
-      if (lookupInFormEnvironment(componentSymbol) == component2) {
-        Object handler = lookupHandler(componentName2, eventName2);
+      if (lookupInFormEnvironment(componentSymbol) == component) {
+        Object handler = lookupHandler(componentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
           handled = true;
         } catch (PermissionException e) {
           e.printStackTrace();
-          boolean isForm = this == component2;
+          boolean isForm = this == component;
           // A permission failure while the form itself handles PermissionNeeded is shown as an
           // error. Any other permission failure is reported through PermissionDenied with the
           // missing permission.
-          if (isForm ? IsEqual.apply(eventName2, "PermissionNeeded") : isForm) {
+          if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
             processException(e);
           } else {
-            PermissionDenied(component2, eventName2, e.getPermissionNeeded());
+            PermissionDenied(component, eventName, e.getPermissionNeeded());
           }
           handled = false;
         } catch (Throwable th) {
@@ -594,7 +573,7 @@ public class SHOULD_IT_MOVE_NO extends Form implements Runnable {
         handled = false;
       }
     } else {
-      EventDispatcher.unregisterEventForDelegation(this, componentName2, eventName2);
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
       handled = false;
     }
     return handled;
@@ -606,23 +585,19 @@ public class SHOULD_IT_MOVE_NO extends Form implements Runnable {
    * The handler receives the component, then the notAlreadyHandled flag, then the event arguments.
    */
   @Override
-  public void dispatchGenericEvent(Component component, String eventName, boolean z, Object[] objArr) {
-    Component component2 = component;
-    String eventName2 = eventName;
-    boolean notAlreadyHandled = z;
-    Object[] args = objArr;
-    SimpleSymbol handlerName = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", getSimpleName(component2), "$", eventName2}));
+  public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
+    SimpleSymbol handlerName = misc.string$To$Symbol(strings.stringAppend(new Object[]{"any$", getSimpleName(component), "$", eventName}));
     Object handler = lookupInFormEnvironment(handlerName);
     if (handler != Boolean.FALSE) {
       try {
-        Scheme.apply.apply2(handler, lists.cons(component2, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException e) {
         e.printStackTrace();
-        boolean isForm = this == component2;
-        if (isForm ? IsEqual.apply(eventName2, "PermissionNeeded") : isForm) {
+        boolean isForm = this == component;
+        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
           processException(e);
         } else {
-          PermissionDenied(component2, eventName2, e.getPermissionNeeded());
+          PermissionDenied(component, eventName, e.getPermissionNeeded());
         }
       } catch (Throwable th) {
         androidLogForm(th.getMessage());
@@ -636,9 +611,7 @@ public class SHOULD_IT_MOVE_NO extends Form implements Runnable {
    * The full event name must equal the symbol under which run bound the handler, for example
    * YES_Button$Click.
    */
-  public Object lookupHandler(Object obj, Object obj2) {
-    Object componentName = obj;
-    Object eventName = obj2;
+  public Object lookupHandler(Object componentName, Object eventName) {
     return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
   }
 
