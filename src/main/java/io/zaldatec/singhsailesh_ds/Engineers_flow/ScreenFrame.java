@@ -33,17 +33,15 @@ public class ScreenFrame extends ModuleBody {
         // One-argument form of lookup-in-form-environment, with FALSE as the default; the
         // two-argument form is case 4 of apply2.
         case 4: {
-          SHOULD_IT_MOVE_NO form = this.screen;
           Symbol symbol;
           try {
             symbol = (Symbol) obj;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 1, obj);
           }
-          return form.lookupInFormEnvironment(symbol);
+          return this.screen.lookupInFormEnvironment(symbol);
         }
         case 6: {
-          SHOULD_IT_MOVE_NO form = this.screen;
           Symbol symbol;
           try {
             symbol = (Symbol) obj;
@@ -51,7 +49,7 @@ public class ScreenFrame extends ModuleBody {
             throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
           }
           // Boxed as Boolean.TRUE or Boolean.FALSE so Scheme code can test the result.
-          return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+          return this.screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
         }
         case 11:
           this.screen.addToFormDoAfterCreation(obj);
@@ -133,35 +131,32 @@ public class ScreenFrame extends ModuleBody {
     try {
       switch (moduleMethod.selector) {
         case 3: {
-          SHOULD_IT_MOVE_NO form = this.screen;
           Symbol symbol;
           try {
             symbol = (Symbol) obj;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-form-environment", 1, obj);
           }
-          form.addToFormEnvironment(symbol, obj2);
+          this.screen.addToFormEnvironment(symbol, obj2);
           return Values.empty;
         }
         case 4: {
-          SHOULD_IT_MOVE_NO form = this.screen;
           Symbol symbol;
           try {
             symbol = (Symbol) obj;
           } catch (ClassCastException e) {
             throw new WrongType(e, "lookup-in-form-environment", 1, obj);
           }
-          return form.lookupInFormEnvironment(symbol, obj2);
+          return this.screen.lookupInFormEnvironment(symbol, obj2);
         }
         case 7: {
-          SHOULD_IT_MOVE_NO form = this.screen;
           Symbol symbol;
           try {
             symbol = (Symbol) obj;
           } catch (ClassCastException e) {
             throw new WrongType(e, "add-to-global-var-environment", 1, obj);
           }
-          form.addToGlobalVarEnvironment(symbol, obj2);
+          this.screen.addToGlobalVarEnvironment(symbol, obj2);
           return Values.empty;
         }
         // No type checks here; both names are kept as given and converted with toString only when
@@ -249,7 +244,6 @@ public class ScreenFrame extends ModuleBody {
           this.screen.addToComponents(obj, obj2, obj3, obj4);
           return Values.empty;
         case 14: {
-          SHOULD_IT_MOVE_NO form = this.screen;
           Component component;
           try {
             component = (Component) obj;
@@ -274,10 +268,9 @@ public class ScreenFrame extends ModuleBody {
           } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchEvent", 4, obj4);
           }
-          return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+          return this.screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         }
         case 15: {
-          SHOULD_IT_MOVE_NO form = this.screen;
           Component component;
           try {
             component = (Component) obj;
@@ -298,7 +291,7 @@ public class ScreenFrame extends ModuleBody {
           } catch (ClassCastException e) {
             throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
           }
-          form.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+          this.screen.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
           return Values.empty;
         }
         default:
