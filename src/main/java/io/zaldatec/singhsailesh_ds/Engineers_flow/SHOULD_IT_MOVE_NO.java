@@ -31,7 +31,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -472,8 +471,7 @@ public class SHOULD_IT_MOVE_NO extends Form implements Runnable {
    * bound to null returns null, not the default.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
-    if (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) {
+    if (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) {
       return this.form$Mnenvironment.get(name);
     }
     return defaultValue;
@@ -557,7 +555,7 @@ public class SHOULD_IT_MOVE_NO extends Form implements Runnable {
           // A permission failure while the form itself handles PermissionNeeded is shown as an
           // error. Any other permission failure is reported through PermissionDenied with the
           // missing permission.
-          if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+          if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(e);
           } else {
             PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -594,7 +592,7 @@ public class SHOULD_IT_MOVE_NO extends Form implements Runnable {
       } catch (PermissionException e) {
         e.printStackTrace();
         boolean isForm = this == component;
-        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+        if (isForm && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(e);
         } else {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -655,7 +653,6 @@ public class SHOULD_IT_MOVE_NO extends Form implements Runnable {
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // The first element is the container symbol, and it must already be bound. If it is not,
           // the lookup yields FALSE and the constructor receives that instead of a container.
@@ -679,7 +676,6 @@ public class SHOULD_IT_MOVE_NO extends Form implements Runnable {
         }
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // FALSE stands in for a component with no property settings, as with Space1 and Space3.
           if (initThunk != Boolean.FALSE) {
@@ -689,7 +685,6 @@ public class SHOULD_IT_MOVE_NO extends Form implements Runnable {
         for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object componentInfo = ((Pair) rest).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Reads each component back from its field, so this loop depends on the field assignment
           // made during creation.
           callInitialize(SlotGet.field.apply2(this, componentName));
@@ -710,8 +705,6 @@ public class SHOULD_IT_MOVE_NO extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] objArr) {
     try {
       LList symbols = LList.makeList(objArr, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
@@ -719,7 +712,7 @@ public class SHOULD_IT_MOVE_NO extends Form implements Runnable {
         rest = pair.getCdr();
         names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
       }
-      return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+      return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     } catch (Throwable th) {
       throw rethrow(th);
     }
@@ -758,9 +751,8 @@ public class SHOULD_IT_MOVE_NO extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 14, DISPATCH_EVENT, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 15, DISPATCH_GENERIC_EVENT, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 17, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime4954007513301323857.scm:615");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime4954007513301323857.scm:615");
     this.$define = new ModuleMethod(frame, 18, "$define", 0);
     formInitThunk = new ModuleMethod(frame, 19, null, 0);
     labelInitReplThunk = new ModuleMethod(frame, 20, null, 0);
@@ -787,17 +779,17 @@ public class SHOULD_IT_MOVE_NO extends Form implements Runnable {
    */
   @Override
   public void run() {
-    CallContext instance = CallContext.getInstance();
-    Consumer consumer = instance.consumer;
-    instance.consumer = VoidConsumer.instance;
-    Throwable th2;
+    CallContext callContext = CallContext.getInstance();
+    Consumer consumer = callContext.consumer;
+    callContext.consumer = VoidConsumer.instance;
+    Throwable thrown;
     try {
-      run(instance);
-      th2 = null;
+      run(callContext);
+      thrown = null;
     } catch (Throwable th) {
-      th2 = th;
+      thrown = th;
     }
-    ModuleBody.runCleanup(instance, th2, consumer);
+    ModuleBody.runCleanup(callContext, thrown, consumer);
   }
 
   // Throws any throwable without declaring it
